@@ -1,0 +1,30 @@
+package org.dalmerio.sw4_wireless_redstone.screen;
+
+import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
+import net.minecraft.class_2338;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_3917;
+import net.minecraft.class_7923;
+
+public class ModScreenHandlers {
+    /**
+     * Registered when the class loads. The factory casts extraData to class_2338, and the codec
+     * argument decodes it.
+     */
+    public static final class_3917<WirelessRedstoneScreenHandler> WIRELESS_REDSTONE_SCREEN_HANDLER =
+            class_2378.method_10230(
+                    class_7923.field_41187,
+                    class_2960.method_60655("sw4_wireless_redstone", "wireless_redstone"),
+                    new ExtendedScreenHandlerType<>((syncId, playerInventory, extraData) ->
+                            new WirelessRedstoneScreenHandler(syncId, playerInventory, (class_2338) extraData), class_2338.field_48404
+                    )
+            );
+
+    /**
+     * Calling this static method loads the class, which runs the registration above.
+     */
+    public static void initialize() {
+        // Регистрация уже выполнена статически
+    }
+}
