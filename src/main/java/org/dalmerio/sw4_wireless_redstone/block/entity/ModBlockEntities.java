@@ -29,7 +29,7 @@ public class ModBlockEntities {
      */
     private static <T extends class_2586> class_2591<T> register(
             String name,
-            FabricBlockEntityTypeBuilder.Factory<? extends T> entityFactory,
+            FabricBlockEntityTypeBuilder.Factory<T> entityFactory,
             class_2248... blocks
     ) {
         class_2960 id = class_2960.method_60655("sw4_wireless_redstone", name);

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's Property: a name and values, the first being the default.
+package net.minecraft;
+
+import java.util.List;
+
+public class class_2769<T extends Comparable<T>> {
+    final String name;
+    final List<T> values;
+
+    protected class_2769(String name, List<T> values) {
+        this.name = name;
+        this.values = values;
+    }
+}
