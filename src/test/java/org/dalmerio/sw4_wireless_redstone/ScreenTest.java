@@ -25,7 +25,8 @@ class ScreenTest extends GameTest {
 
     /** The colour inside the Transmitter and the Receiver button, just within their frames. */
     private int[] buttons() {
-        return new int[]{game.screenshot().getRGB(132, 172) & 0xFFFFFF, game.screenshot().getRGB(247, 172) & 0xFFFFFF};
+        java.awt.image.BufferedImage image = game.screenshot();
+        return new int[]{image.getRGB(132, 172) & 0xFFFFFF, image.getRGB(247, 172) & 0xFFFFFF};
     }
 
     @Test
