@@ -15,9 +15,9 @@ public class class_3215 {
             return;
         }
         client.method_8652(pos, world.method_8320(pos), 16);
-        class_2586 blockEntity = world.method_8321(pos);
-        if (blockEntity != null && blockEntity.method_38235() instanceof class_2622 packet && client.method_8321(pos) != null) {
-            client.method_8321(pos).method_11014(packet.nbt());
+        class_2586 blockEntity = world.method_8321(pos), copy = client.method_8321(pos);
+        if (blockEntity != null && copy != null && blockEntity.method_38235() instanceof class_2622 packet) {
+            copy.method_11014(packet.nbt());
         }
     }
 }
