@@ -37,4 +37,16 @@ class RedstoneTest extends GameTest {
         run("power 1 1 0 12", "break 0 1 0");
         assertEquals(0, receives(10, 2, 0));
     }
+
+    @Test
+    void aReceiverBesideItsTransmitterGivesOnlyTheOtherPower() {
+        run("block 0 0 0", "block 1 0 0", "place 0 0 0 up", "place 1 0 0 up");
+        server(1, 1, 0).setTransmitter(false);
+        run("power -1 1 0 9");
+        assertTrue(powered(1, 1, 0));
+        assertEquals(9, receives(2, 1, 0));
+        run("power -1 1 0 0");
+        assertFalse(powered(1, 1, 0));
+        assertEquals(0, receives(2, 1, 0));
+    }
 }

@@ -117,8 +117,7 @@ public class WirelessRedstoneScreen extends class_465<WirelessRedstoneScreenHand
                 if (isValid) {
                     codeField.textColor(0xFFFFFFFF);
                     // Up to 32 digits pass the check. Values above Integer.MAX_VALUE (2147483647)
-                    // throw here and are ignored, keeping the previous code while the text stays
-                    // white.
+                    // throw here, keep the previous code and turn the text red.
                     try {
                         if (!text.isEmpty()) {
                             currentCode = Integer.parseInt(text);
@@ -126,7 +125,7 @@ public class WirelessRedstoneScreen extends class_465<WirelessRedstoneScreenHand
                             WirelessRedstoneConfigPacket.send(blockPos, currentCode, isTransmitter);
                         }
                     } catch (NumberFormatException e) {
-                        // Игнорируем ошибки
+                        codeField.textColor(0xFFFF0000);
                     }
                 } else {
                     codeField.textColor(0xFFFF0000); // Красный цвет для невалидных данных
