@@ -24,7 +24,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2754;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3726;
 import net.minecraft.class_3965;
@@ -52,7 +51,7 @@ public class WirelessRedstoneBlock extends class_2237 {
     private static final class_265 BASE_UP = class_259.method_1081(0.0625, 0.0625, 0.0625, 0.9375, 0.1875, 0.9375);
     private static final class_265 MIDDLE_UP = class_259.method_1081(0.125, 0.0, 0.125, 0.875, 0.21875, 0.875);
     private static final class_265 ANTENNA_UP = class_259.method_1081(0.8, 0.1875, 0.765625, 0.8625, 0.75, 0.859375);
-    private static final class_265 SHAPE_UP = class_259.method_17786(BASE_UP, new class_265[]{MIDDLE_UP, ANTENNA_UP});
+    private static final class_265 SHAPE_UP = class_259.method_17786(BASE_UP, MIDDLE_UP, ANTENNA_UP);
     
     /**
      * Mirror of the UP set in y: each range [a, b] becomes [1-b, 1-a]. For example, the base's
@@ -61,7 +60,7 @@ public class WirelessRedstoneBlock extends class_2237 {
     private static final class_265 BASE_DOWN = class_259.method_1081(0.0625, 0.8125, 0.0625, 0.9375, 0.9375, 0.9375);
     private static final class_265 MIDDLE_DOWN = class_259.method_1081(0.125, 0.78125, 0.125, 0.875, 1.0, 0.875);
     private static final class_265 ANTENNA_DOWN = class_259.method_1081(0.8, 0.25, 0.765625, 0.8625, 0.8125, 0.859375);
-    private static final class_265 SHAPE_DOWN = class_259.method_17786(BASE_DOWN, new class_265[]{MIDDLE_DOWN, ANTENNA_DOWN});
+    private static final class_265 SHAPE_DOWN = class_259.method_17786(BASE_DOWN, MIDDLE_DOWN, ANTENNA_DOWN);
     
     /**
      * NORTH/SOUTH and WEST/EAST are mirrored pairs along z and x by the same rule as UP/DOWN.
@@ -69,35 +68,35 @@ public class WirelessRedstoneBlock extends class_2237 {
     private static final class_265 BASE_NORTH = class_259.method_1081(0.0625, 0.0625, 0.8125, 0.9375, 0.9375, 0.9375);
     private static final class_265 MIDDLE_NORTH = class_259.method_1081(0.125, 0.125, 0.78125, 0.875, 0.875, 1.0);
     private static final class_265 ANTENNA_NORTH = class_259.method_1081(0.8, 0.765625, 0.25, 0.8625, 0.859375, 0.8125);
-    private static final class_265 SHAPE_NORTH = class_259.method_17786(BASE_NORTH, new class_265[]{MIDDLE_NORTH, ANTENNA_NORTH});
+    private static final class_265 SHAPE_NORTH = class_259.method_17786(BASE_NORTH, MIDDLE_NORTH, ANTENNA_NORTH);
     
     private static final class_265 BASE_SOUTH = class_259.method_1081(0.0625, 0.0625, 0.0625, 0.9375, 0.9375, 0.1875);
     private static final class_265 MIDDLE_SOUTH = class_259.method_1081(0.125, 0.125, 0.0, 0.875, 0.875, 0.21875);
     private static final class_265 ANTENNA_SOUTH = class_259.method_1081(0.8, 0.765625, 0.1875, 0.8625, 0.859375, 0.75);
-    private static final class_265 SHAPE_SOUTH = class_259.method_17786(BASE_SOUTH, new class_265[]{MIDDLE_SOUTH, ANTENNA_SOUTH});
+    private static final class_265 SHAPE_SOUTH = class_259.method_17786(BASE_SOUTH, MIDDLE_SOUTH, ANTENNA_SOUTH);
     
     private static final class_265 BASE_WEST = class_259.method_1081(0.8125, 0.0625, 0.0625, 0.9375, 0.9375, 0.9375);
     private static final class_265 MIDDLE_WEST = class_259.method_1081(0.78125, 0.125, 0.125, 1.0, 0.875, 0.875);
     private static final class_265 ANTENNA_WEST = class_259.method_1081(0.25, 0.765625, 0.8, 0.8125, 0.859375, 0.8625);
-    private static final class_265 SHAPE_WEST = class_259.method_17786(BASE_WEST, new class_265[]{MIDDLE_WEST, ANTENNA_WEST});
+    private static final class_265 SHAPE_WEST = class_259.method_17786(BASE_WEST, MIDDLE_WEST, ANTENNA_WEST);
     
     private static final class_265 BASE_EAST = class_259.method_1081(0.0625, 0.0625, 0.0625, 0.1875, 0.9375, 0.9375);
     private static final class_265 MIDDLE_EAST = class_259.method_1081(0.0, 0.125, 0.125, 0.21875, 0.875, 0.875);
     private static final class_265 ANTENNA_EAST = class_259.method_1081(0.1875, 0.765625, 0.8, 0.75, 0.859375, 0.8625);
-    private static final class_265 SHAPE_EAST = class_259.method_17786(BASE_EAST, new class_265[]{MIDDLE_EAST, ANTENNA_EAST});
+    private static final class_265 SHAPE_EAST = class_259.method_17786(BASE_EAST, MIDDLE_EAST, ANTENNA_EAST);
 
     public WirelessRedstoneBlock(class_4970.class_2251 settings) {
         super(settings);
         // New blocks start unpowered with FACING field_11036, which the shape switch maps to
         // SHAPE_UP.
-        this.method_9590((class_2680)((class_2680)((class_2680)this.method_9595().method_11664()).method_11657(POWERED, Boolean.valueOf(false))).method_11657(FACING, class_2350.field_11036));
+        this.method_9590(this.method_9595().method_11664().method_11657(POWERED, false).method_11657(FACING, class_2350.field_11036));
     }
 
     /**
      * Declares the two properties used by the default state, placement and the shape lookup.
      */
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{POWERED, FACING});
+        builder.method_11667(POWERED, FACING);
     }
 
     @Nullable
@@ -106,17 +105,17 @@ public class WirelessRedstoneBlock extends class_2237 {
         // new block takes the opposite facing; otherwise it keeps direction.
         class_2350 direction = ctx.method_8038();
         class_2680 blockState = ctx.method_8045().method_8320(ctx.method_8037().method_10093(direction.method_10153()));
-        return blockState.method_27852(this) && blockState.<class_2350>method_11654(FACING) == direction 
-            ? (class_2680)this.method_9564().method_11657(FACING, direction.method_10153())
-            : (class_2680)this.method_9564().method_11657(FACING, direction);
+        return blockState.method_27852(this) && blockState.method_11654(FACING) == direction 
+            ? this.method_9564().method_11657(FACING, direction.method_10153())
+            : this.method_9564().method_11657(FACING, direction);
     }
     
     protected class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503(state.<class_2350>method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     protected class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345(state.<class_2350>method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
     
     /**
@@ -124,7 +123,7 @@ public class WirelessRedstoneBlock extends class_2237 {
      * checks on its state.
      */
     protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        class_2350 direction = state.<class_2350>method_11654(FACING);
+        class_2350 direction = state.method_11654(FACING);
         class_2338 blockPos = pos.method_10093(direction.method_10153());
         class_2680 attachedState = world.method_8320(blockPos);
         return !attachedState.method_26215() && attachedState.method_26212(world, blockPos);
@@ -133,7 +132,7 @@ public class WirelessRedstoneBlock extends class_2237 {
     protected class_2680 method_9559(class_2680 state, class_4538 world, class_10225 tickView, class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 random) {
         // Only an update from the mounting side can remove it. It is then replaced with
         // field_10124's default state; updates from other sides go to super.
-        if (direction.method_10153() == state.<class_2350>method_11654(FACING) && !state.method_26184(world, pos)) {
+        if (direction.method_10153() == state.method_11654(FACING) && !state.method_26184(world, pos)) {
             return class_2246.field_10124.method_9564();
         }
         return super.method_9559(state, world, tickView, pos, direction, neighborPos, neighborState, random);
@@ -141,7 +140,7 @@ public class WirelessRedstoneBlock extends class_2237 {
 
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // The switch covers all six facings, so no default branch is needed.
-        return switch (state.<class_2350>method_11654(FACING)) {
+        return switch (state.method_11654(FACING)) {
             case field_11036 -> SHAPE_UP;
             case field_11033 -> SHAPE_DOWN;
             case field_11043 -> SHAPE_NORTH;
@@ -217,8 +216,8 @@ public class WirelessRedstoneBlock extends class_2237 {
                 boolean shouldBePowered = power > 0;
                 // Writes the state only when it changes, but receivers on the code are refreshed
                 // after every neighbour event.
-                if (state.<Boolean>method_11654(POWERED) != shouldBePowered) {
-                    world.method_8652(pos, (class_2680)state.method_11657(POWERED, shouldBePowered), 3);
+                if (state.method_11654(POWERED) != shouldBePowered) {
+                    world.method_8652(pos, state.method_11657(POWERED, shouldBePowered), 3);
                 }
                 WirelessRedstoneManager.updateReceivers(blockEntity.getCode(), (class_3218)world);
             }
@@ -230,8 +229,8 @@ public class WirelessRedstoneBlock extends class_2237 {
      */
     public static void updatePoweredState(class_1937 world, class_2338 pos, boolean powered) {
         class_2680 state = world.method_8320(pos);
-        if (state.method_26204() instanceof WirelessRedstoneBlock && state.<Boolean>method_11654(POWERED) != powered) {
-            world.method_8652(pos, (class_2680)state.method_11657(POWERED, powered), 3);
+        if (state.method_26204() instanceof WirelessRedstoneBlock && state.method_11654(POWERED) != powered) {
+            world.method_8652(pos, state.method_11657(POWERED, powered), 3);
         }
     }
 }
