@@ -10,6 +10,8 @@ import net.minecraft.class_5321;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
+import org.dalmerio.sw4_wireless_redstone.Sw4_wireless_redstone;
+
 /**
  * Registers the mod's blocks, each with its block item. Each static field registers exactly once,
  * when this class is first initialized.
@@ -23,7 +25,7 @@ public class ModBlocks {
      * name; both carry their registry key in their settings.
      */
     private static class_2248 register(String name) {
-        class_2960 id = class_2960.method_60655("sw4_wireless_redstone", name);
+        class_2960 id = class_2960.method_60655(Sw4_wireless_redstone.MOD_ID, name);
         class_5321<class_2248> blockKey = class_5321.method_29179(class_7924.field_41254, id);
         class_2248 block = class_2378.method_39197(class_7923.field_41175, blockKey,
                 new WirelessRedstoneBlock(class_4970.class_2251.method_9637().method_63500(blockKey)));

@@ -7,6 +7,8 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3917;
 import net.minecraft.class_7923;
 
+import org.dalmerio.sw4_wireless_redstone.Sw4_wireless_redstone;
+
 public class ModScreenHandlers {
     /**
      * Registered when the class loads. The factory casts extraData to class_2338, and the codec
@@ -15,7 +17,7 @@ public class ModScreenHandlers {
     public static final class_3917<WirelessRedstoneScreenHandler> WIRELESS_REDSTONE_SCREEN_HANDLER =
             class_2378.method_10230(
                     class_7923.field_41187,
-                    class_2960.method_60655("sw4_wireless_redstone", "wireless_redstone"),
+                    class_2960.method_60655(Sw4_wireless_redstone.MOD_ID, "wireless_redstone"),
                     new ExtendedScreenHandlerType<>((syncId, playerInventory, extraData) ->
                             new WirelessRedstoneScreenHandler(syncId, playerInventory, (class_2338) extraData), class_2338.field_48404
                     )

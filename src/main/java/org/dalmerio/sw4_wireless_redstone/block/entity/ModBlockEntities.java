@@ -8,6 +8,7 @@ import net.minecraft.class_2591;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
+import org.dalmerio.sw4_wireless_redstone.Sw4_wireless_redstone;
 import org.dalmerio.sw4_wireless_redstone.block.ModBlocks;
 
 /**
@@ -32,7 +33,7 @@ public class ModBlockEntities {
             FabricBlockEntityTypeBuilder.Factory<T> entityFactory,
             class_2248... blocks
     ) {
-        class_2960 id = class_2960.method_60655("sw4_wireless_redstone", name);
+        class_2960 id = class_2960.method_60655(Sw4_wireless_redstone.MOD_ID, name);
         return class_2378.method_10230(
                 class_7923.field_41181,
                 id,

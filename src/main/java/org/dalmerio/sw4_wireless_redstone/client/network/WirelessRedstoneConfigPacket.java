@@ -8,12 +8,14 @@ import net.minecraft.class_9129;
 import net.minecraft.class_9135;
 import net.minecraft.class_9139;
 
+import org.dalmerio.sw4_wireless_redstone.Sw4_wireless_redstone;
+
 /**
  * Client-to-server request to set the code and mode of the block at pos.
  */
 public record WirelessRedstoneConfigPacket(class_2338 pos, int code, boolean isTransmitter) implements class_8710 {
     public static final class_8710.class_9154<WirelessRedstoneConfigPacket> ID =
-        new class_8710.class_9154<>(class_2960.method_60655("sw4_wireless_redstone", "wireless_redstone_config"));
+        new class_8710.class_9154<>(class_2960.method_60655(Sw4_wireless_redstone.MOD_ID, "wireless_redstone_config"));
     
     /**
      * Encoding and decoding follow this order: pos, code, isTransmitter. Both sides must use this
