@@ -28,9 +28,8 @@ public class ModPackets {
                     return;
                 }
                 class_3218 world = player.method_51469();
-                var existingEntity = world.method_8321(packet.pos());
                 // Nothing is written when the position no longer holds this block entity.
-                if (existingEntity instanceof WirelessRedstoneBlockEntity entity) {
+                if (world.method_8321(packet.pos()) instanceof WirelessRedstoneBlockEntity entity) {
                     entity.setCode(packet.code());
                     entity.setTransmitter(packet.isTransmitter());
                 }
